@@ -1,5 +1,7 @@
 // The start here: stands in for Fabric Loader, Minecraft and ModMenu loading this mod. It reads fabric.mod.json,
-// calls each `client` entrypoint, then opens each `modmenu` config screen as ModMenu's Configure button does.
+// calls each `client` entrypoint, then opens each `modmenu` config screen as ModMenu's Configure button does. Then each
+// line of standard input arrives as a chat message: a translatable one where its first word is a translation key (its
+// other words the arguments), else literal text. The Mixin runtime can't run here, so it calls the mixins' handlers itself.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -7,12 +9,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
+import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.minecraft.class_2561;
+import net.minecraft.class_338;
 import net.minecraft.class_437;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class ExampleClient {
 	public static void main(String[] args) throws Exception {
@@ -29,6 +37,31 @@ public class ExampleClient {
 			});
 			System.out.println("ModMenu opened the " + screen);
 		}
+		class_338 chatHud = new class_338();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null; ) {
+			String[] words = line.trim().split("\\s+");
+			addMessage(chatHud, words[0].matches("[a-z]+(\\.[a-z]+)+")
+					? class_2561.method_43469(words[0], (Object[]) Arrays.copyOfRange(words, 1, words.length))
+					: class_2561.method_43470(line));
+		}
+	}
+
+	/** Hands a message to the chat HUD as the woven addMessage does: first to each mixin handler injected at its HEAD. */
+	public static void addMessage(class_338 chatHud, class_2561 message) throws Exception {
+		for (JsonElement config : read("fabric.mod.json").getAsJsonArray("mixins")) {
+			JsonObject mixins = read(config.getAsString());
+			for (JsonElement name : mixins.getAsJsonArray("client")) {
+				Class<?> mixin = Class.forName(mixins.get("package").getAsString() + "." + name.getAsString());
+				for (Method handler : mixin.getDeclaredMethods()) {
+					if (Arrays.equals(handler.getParameterTypes(), new Class<?>[] {class_2561.class, CallbackInfo.class})) {
+						handler.setAccessible(true);
+						handler.invoke(create(mixin.getName()), message, new CallbackInfo("method_1812", false));
+					}
+				}
+			}
+		}
+		chatHud.method_1812(message);
 	}
 
 	static JsonObject read(String resource) throws Exception {
