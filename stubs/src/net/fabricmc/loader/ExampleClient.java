@@ -20,6 +20,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_2561;
 import net.minecraft.class_338;
 import net.minecraft.class_437;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class ExampleClient {
@@ -54,7 +55,8 @@ public class ExampleClient {
 			for (JsonElement name : mixins.getAsJsonArray("client")) {
 				Class<?> mixin = Class.forName(mixins.get("package").getAsString() + "." + name.getAsString());
 				for (Method handler : mixin.getDeclaredMethods()) {
-					if (Arrays.equals(handler.getParameterTypes(), new Class<?>[] {class_2561.class, CallbackInfo.class})) {
+					Inject inject = handler.getAnnotation(Inject.class);
+					if (inject != null && Arrays.asList(inject.method()).contains("method_1812(Lnet/minecraft/class_2561;)V")) {
 						handler.setAccessible(true);
 						handler.invoke(create(mixin.getName()), message, new CallbackInfo("method_1812", false));
 					}
