@@ -14,7 +14,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.class_2561;
@@ -48,22 +50,35 @@ public class ExampleClient {
 		}
 	}
 
+	/** The mixin handlers injected at the HEAD of the chat HUD's addMessage, found once, as Mixin weaves the class once. */
+	private static List<Method> chatHandlers;
+
 	/** Hands a message to the chat HUD as the woven addMessage does: first to each mixin handler injected at its HEAD. */
 	public static void addMessage(class_338 chatHud, class_2561 message) throws Exception {
+		if (chatHandlers == null) {
+			chatHandlers = findChatHandlers();
+		}
+		for (Method handler : chatHandlers) {
+			handler.invoke(create(handler.getDeclaringClass().getName()), message, new CallbackInfo("method_1812", false));
+		}
+		chatHud.method_1812(message);
+	}
+
+	private static List<Method> findChatHandlers() throws Exception {
+		List<Method> handlers = new ArrayList<>();
 		for (JsonElement config : read("fabric.mod.json").getAsJsonArray("mixins")) {
 			JsonObject mixins = read(config.getAsString());
 			for (JsonElement name : mixins.getAsJsonArray("client")) {
-				Class<?> mixin = Class.forName(mixins.get("package").getAsString() + "." + name.getAsString());
-				for (Method handler : mixin.getDeclaredMethods()) {
+				for (Method handler : Class.forName(mixins.get("package").getAsString() + "." + name.getAsString()).getDeclaredMethods()) {
 					Inject inject = handler.getAnnotation(Inject.class);
 					if (inject != null && Arrays.asList(inject.method()).contains("method_1812(Lnet/minecraft/class_2561;)V")) {
 						handler.setAccessible(true);
-						handler.invoke(create(mixin.getName()), message, new CallbackInfo("method_1812", false));
+						handlers.add(handler);
 					}
 				}
 			}
 		}
-		chatHud.method_1812(message);
+		return handlers;
 	}
 
 	static JsonObject read(String resource) throws Exception {
