@@ -44,7 +44,7 @@ public class ExampleClient {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] words = line.trim().split("\\s+");
-			addMessage(chatHud, words[0].matches("[a-z]+(\\.[a-z]+)+")
+			addMessage(chatHud, words[0].matches("[a-z]+(\\.[a-zA-Z_]+)+")
 					? class_2561.method_43469(words[0], (Object[]) Arrays.copyOfRange(words, 1, words.length))
 					: class_2561.method_43470(line));
 		}

@@ -2,6 +2,9 @@ package net.soltetro.mixin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -46,6 +49,18 @@ class ChatHudMixinTest {
 		ExampleClient.addMessage(new class_338(), class_2561.method_43469("multiplayer.player.joined", "Steve"));
 		assertEquals(List.of(), played);
 		assertPlays(Soltetro.config.death.getChatSound(), class_2561.method_43469("death.attack.drown", "Steve"));
+	}
+
+	@Test
+	void theStartReadsALineWhoseKeyHasCapitalsAsThatTranslatableMessage() throws Exception {
+		InputStream stdin = System.in;
+		System.setIn(new ByteArrayInputStream("death.attack.inFire Steve\n".getBytes(StandardCharsets.UTF_8)));
+		try {
+			ExampleClient.main(new String[0]);
+		} finally {
+			System.setIn(stdin);
+		}
+		assertEquals(List.of(Soltetro.config.death.getChatSound().method_4775()), played.stream().map(class_1113::method_4775).toList());
 	}
 
 	private void assertPlays(class_1109 expected, class_2561 message) throws Exception {
